@@ -14,8 +14,8 @@ public class Example {
 		((ModInitializer) create("main")).onInitialize();
 		class_1657 player = load(new class_2487());
 		System.out.println("New player's effect: " + player.effect);
-		System.out.println("Mob hit landed: " + player.hurt(new class_1282(new class_1308()), 1));
-		System.out.println("Player hit landed: " + player.hurt(new class_1282(new class_1657()), 1));
+		System.out.println("Hit landed, by a mob: " + player.hurt(new class_1282(new class_1308()), 1)
+				+ ", by a player: " + player.hurt(new class_1282(new class_1657()), 1));
 		class_2487 saved = new class_2487();
 		player.method_5652(saved);
 		System.out.println("Saved " + saved + "; reloaded player's effect: " + load(saved).effect);

@@ -16,8 +16,7 @@ public class class_1309 extends LivingEntityMixin {
 	public boolean hurt(class_1282 source, float amount) {
 		var cir = new CallbackInfoReturnable<Boolean>("hurt", true);
 		onHurt(source, amount, cir);
-		if (cir.isCancelled()) return cir.getReturnValue();
-		return ServerLivingEntityEvents.ALLOW_DAMAGE.handlers.stream().allMatch(c -> c.allowDamage(this, source, amount));
+		return cir.isCancelled() ? cir.getReturnValue() : ServerLivingEntityEvents.ALLOW_DAMAGE.handlers.stream().allMatch(c -> c.allowDamage(this, source, amount));
 	}
 
 	public record Sources(class_1282 method_48831, class_1282 method_48832) {}

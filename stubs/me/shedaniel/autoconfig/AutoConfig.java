@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config: registered configs and their screen.
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config: the live config and its file.
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig;
 
 import java.io.IOException;

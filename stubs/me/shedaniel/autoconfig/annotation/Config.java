@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config: the config is kept in config/<name>.json.
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.*;

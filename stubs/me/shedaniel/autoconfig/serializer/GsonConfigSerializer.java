@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config: the config as JSON, by Gson.
+// Stand-in for Cloth Config, by Gson.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.*;
@@ -22,7 +22,6 @@ public class GsonConfigSerializer<T extends ConfigData> {
 		Files.writeString(path, GSON.toJson(config));
 	}
 
-	// Missing values take the defaults.
 	public T deserialize() throws IOException {
 		T config = GSON.fromJson(Files.exists(path) ? Files.readString(path) : "{}", type);
 		serialize(config);

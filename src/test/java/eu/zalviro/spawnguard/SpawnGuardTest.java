@@ -41,7 +41,7 @@ class SpawnGuardTest {
 		assertFalse(player.hurt(mobHit, 1));
 		assertTrue(player.hurt(new class_1282(new class_1657()), 1));
 		assertTrue(new class_1657().hurt(mobHit, 1));
-		// Each path alone cancels a mob hit and a shared source.
+		// Each path alone cancels both.
 		for (class_1282 source : new class_1282[] {mobHit, player.method_48923().method_48831()}) {
 			var cir = new CallbackInfoReturnable<Boolean>("hurt", true);
 			player.onHurt(source, 1, cir);

@@ -8,6 +8,5 @@ public class SpawnGuardConfigModel implements ConfigData {
 
 	public boolean enableSpawnGuard = true;
 
-	// In ticks, 20 a second.
 	public int mobAttackProtectionDuration = 6000;
 }
