@@ -8,6 +8,7 @@ import net.minecraft.*;
 
 public class Example {
 	static JsonObject entrypoints;
+
 	public static void main(String[] args) throws Exception {
 		entrypoints = JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")))
 				.getAsJsonObject().getAsJsonObject("entrypoints");
