@@ -31,12 +31,14 @@ public class PotionRecipeEvents {
         ItemStack mobAttack = createPotion(ModPotions.MOB_ATTACK_PROTECTION_POTION.get());
         ItemStack longMobAttack = createPotion(ModPotions.LONG_MOB_ATTACK_PROTECTION_POTION.get());
 
-        BrewingRecipeRegistry.addRecipe(new WorkingBrewingRecipe(Ingredient.m_43927_(weakness),
-                Ingredient.m_43929_(Items.f_42593_), mobAttack));
+        event.enqueueWork(() -> {
+            BrewingRecipeRegistry.addRecipe(new WorkingBrewingRecipe(Ingredient.m_43927_(weakness),
+                    Ingredient.m_43929_(Items.f_42593_), mobAttack));
 
-        // This recipe's input is the previous recipe's output stack, so both brews form a chain.
-        BrewingRecipeRegistry.addRecipe(new WorkingBrewingRecipe(Ingredient.m_43927_(mobAttack),
-                Ingredient.m_43929_(Items.f_42451_), longMobAttack));
+            // This recipe's input is the previous recipe's output stack, so both brews form a chain.
+            BrewingRecipeRegistry.addRecipe(new WorkingBrewingRecipe(Ingredient.m_43927_(mobAttack),
+                    Ingredient.m_43929_(Items.f_42451_), longMobAttack));
+        });
     }
 
     private static ItemStack createPotion(Potion potion) {
