@@ -7,15 +7,13 @@ import eu.zalviro.spawnguard.config.SpawnGuardConfigModel;
 
 import me.shedaniel.autoconfig.AutoConfig;
 
-import net.minecraft.class_437;
-
 public class ModMenuIntegration implements ModMenuApi {
 
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // Built each time the screen opens; the parent is handed to AutoConfig so the config
         // screen can return to it.
-        return parent -> (class_437) AutoConfig.getConfigScreen(SpawnGuardConfigModel.class, parent).get();
+        return parent -> AutoConfig.getConfigScreen(SpawnGuardConfigModel.class, parent).get();
     }
 
 }
