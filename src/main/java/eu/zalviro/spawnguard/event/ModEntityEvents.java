@@ -17,7 +17,7 @@ public class ModEntityEvents {
 	}
 
 	public static void register() {
-		ServerEntityEvents.ENTITY_LOAD.register(((entity, world) -> {
+		ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
 			// Disabling only stops new grants; players already holding the effect stay protected
 			// by the damage check below.
 			if (!SpawnGuard.CONFIG.enableSpawnGuard) {
@@ -35,7 +35,7 @@ public class ModEntityEvents {
 					}
 				}
 			}
-		}));
+		});
 
 		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
 			if (entity instanceof class_1657 player) {
