@@ -20,12 +20,11 @@ public class LivingEntityMixin {
     public void onHurt(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // The mixin class is unrelated to class_1309 at compile time, so the cast must pass
         // through Object.
-        class_1309 self = (class_1309) (Object) this;
-        if((Object) self instanceof class_1657 player) {
+        if((Object) this instanceof class_1657 player) {
             if(player.method_6059(ModEffects.MOB_ATTACK_PROTECTION_EFFECT)) {
                 // A null result from method_5529 fails instanceof, so only the two identity
                 // comparisons can still match.
-                if((Object) source.method_5529() instanceof class_1308
+                if(source.method_5529() instanceof class_1308
                 || source == player.method_48923().method_48831()
                 || source == player.method_48923().method_48832()) {
                     // Setting the return value cancels the method at its head, so the original
