@@ -62,14 +62,14 @@ public class PotionRecipeEvents {
             this.output = output;
         }
 
-        public boolean isInput(@Nonnull ItemStack potionIn) {
-            var matchingStacks = this.potionIn.m_43908_();
+        public boolean isInput(@Nonnull ItemStack input) {
+            var matchingStacks = potionIn.m_43908_();
             // An ingredient with no matching stacks accepts only an empty stack.
-            if (matchingStacks.length == 0) return potionIn.m_41619_();
+            if (matchingStacks.length == 0) return input.m_41619_();
 
             // Any one matching stack is enough to accept the input.
             return Arrays.stream(matchingStacks)
-                    .anyMatch(itemStack -> ItemStack.m_150942_(itemStack, potionIn));
+                    .anyMatch(itemStack -> ItemStack.m_150942_(itemStack, input));
         }
 
         public boolean isIngredient(@Nonnull ItemStack ingredient) {
